@@ -1,0 +1,3 @@
+package cc.mirifen.framework.gateway.config;
+
+public @interface ExcludeFromComponentScan { }
