@@ -442,6 +442,11 @@ public final class CaffePredictProtos {
 		}
 
 		public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements CaffePredictProtos.ArrayShapeOrBuilder {
+			protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+				return CaffePredictProtos.internal_static_caffe_eas_ArrayShape_fieldAccessorTable
+						.ensureFieldAccessorsInitialized(ArrayShape.class, Builder.class);
+			}
+
 			private int bitField0_;
 			private List<Long> dim_ = Collections.emptyList();
 
@@ -945,6 +950,11 @@ public final class CaffePredictProtos {
 		}
 
 		public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements CaffePredictProtos.ArrayProtoOrBuilder {
+			protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+				return CaffePredictProtos.internal_static_caffe_eas_ArrayProto_fieldAccessorTable
+						.ensureFieldAccessorsInitialized(ArrayProto.class, Builder.class);
+			}
+
 			private ArrayShape shape_ = null;
 			private SingleFieldBuilderV3<ArrayShape, ArrayShape.Builder, ArrayShapeOrBuilder> shapeBuilder_;
 			private List<Float> data_ = Collections.emptyList();
@@ -1600,6 +1610,11 @@ public final class CaffePredictProtos {
 		}
 
 		public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements CaffePredictProtos.PredictRequestOrBuilder {
+			protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+				return CaffePredictProtos.internal_static_caffe_eas_PredictRequest_fieldAccessorTable
+						.ensureFieldAccessorsInitialized(PredictRequest.class, Builder.class);
+			}
+
 			private LazyStringList inputName_ = LazyStringArrayList.EMPTY;
 
 			private List<CaffePredictProtos.ArrayProto> inputData_ = Collections.emptyList();
@@ -2427,6 +2442,11 @@ public final class CaffePredictProtos {
 		}
 
 		public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements CaffePredictProtos.PredictResponseOrBuilder {
+			protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+				return CaffePredictProtos.internal_static_caffe_eas_PredictResponse_fieldAccessorTable
+						.ensureFieldAccessorsInitialized(PredictResponse.class, Builder.class);
+			}
+
 			private LazyStringList outputName_ = LazyStringArrayList.EMPTY;
 
 			private List<CaffePredictProtos.ArrayProto> outputData_ = Collections.emptyList();

@@ -3061,6 +3061,7 @@ public final class PredictProtos {
                             PredictRequest.class, Builder.class);
         }
 
+        private int bitField0_;
         public static final int SIGNATURE_NAME_FIELD_NUMBER = 1;
         /**
          * Holds either a String or a ByteString. Each getter converts to the form it returns and
