@@ -1,0 +1,6 @@
+package com.aliyun.openservices.ots.model;
+
+public enum PrimaryKeyType
+{
+	STRING, INTEGER, BOOLEAN
+}

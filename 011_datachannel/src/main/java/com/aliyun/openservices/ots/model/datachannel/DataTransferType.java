@@ -1,0 +1,6 @@
+package com.aliyun.openservices.ots.model.datachannel;
+
+public enum DataTransferType
+{
+	IMPORT, EXPORT
+}
