@@ -317,7 +317,7 @@ public class RightControlFilter implements Filter {
             return false;
         }
 
-        BaseJsonVo jsonVo = loginUtils.checkTestAuthor(testAuthor);
+        BaseJsonVo jsonVo = baseServiceInvoke.checkTestAuthor(path, testAuthor);
         logger.info("isTestAuthor:" + jsonVo.isSuccess() + "，message：" + jsonVo.getMessage());
 
         return jsonVo.isSuccess();

@@ -1,6 +1,7 @@
 package cc.mirifen.framework.gateway.config.shiro;
 
 import cc.mirifen.framework.common.utils.exception.AuthorizeException;
+import cc.mirifen.framework.common.utils.login.MallUserEntity;
 import cc.mirifen.framework.common.utils.object.ObjectConvert;
 
 import java.util.Map;

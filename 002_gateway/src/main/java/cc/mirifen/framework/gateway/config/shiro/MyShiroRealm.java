@@ -1,5 +1,6 @@
 package cc.mirifen.framework.gateway.config.shiro;
 
+import cc.mirifen.framework.common.utils.login.MallUserEntity;
 import cc.mirifen.framework.common.utils.object.ObjectConvert;
 
 import java.util.Map;
