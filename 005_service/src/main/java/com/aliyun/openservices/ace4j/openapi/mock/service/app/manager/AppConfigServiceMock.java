@@ -124,8 +124,7 @@ public class AppConfigServiceMock implements AppConfigService{
         appSetter.setAppTitle(app.getAppTitle());
         appSetter.setAliDomainPrefix(app.getAliDomainPrefix());
 
-        // The prefix is joined straight to "aliapp.com", e.g. "demo" gives "demoaliapp.com".
-        appSetter.setAliDomainWithStatus(new AppDomainModelSetterMock(app.getAliDomainPrefix() + "aliapp.com"));
+        appSetter.setAliDomainWithStatus(new AppDomainModelSetterMock(app.getAliDomainPrefix() + ".aliapp.com"));
         appSetter.setAppDesc(app.getAppDesc());
         appSetter.setCreatedTime(new Date());
         appSetter.setModifiedTime(new Date());
@@ -198,7 +197,7 @@ public class AppConfigServiceMock implements AppConfigService{
         //所有校验已经通过，开始模拟操作
         appModelSetter.setAppTitle(app.getAppTitle());
         appModelSetter.setAliDomainPrefix(app.getAliDomainPrefix());
-        appModelSetter.setAliDomainWithStatus(new AppDomainModelSetterMock(app.getAliDomainPrefix() + "aliapp.com"));
+        appModelSetter.setAliDomainWithStatus(new AppDomainModelSetterMock(app.getAliDomainPrefix() + ".aliapp.com"));
         appModelSetter.setAppDesc(app.getAppDesc());
         appModelSetter.setModifiedTime(new Date());
         // Remove must come before put. When the prefix is unchanged the two keys are equal, and

@@ -1,0 +1,23 @@
+package ace4j.platform;
+
+import com.aliyun.openservices.ace4j.sdk.common.ConfigReader;
+import org.mariadb.jdbc.MariaDbDataSource;
+
+import java.sql.SQLException;
+
+/**
+ * Stand-in for the platform's database provider: a MariaDB DataSource whose URL, user and password
+ * are read through ConfigReader (ace4j.rds.url, ace4j.rds.user, ace4j.rds.password).
+ */
+public class ConfiguredDataSource extends MariaDbDataSource {
+
+  public ConfiguredDataSource() throws SQLException {
+    String url = ConfigReader.getConfig("ace4j.rds.url");
+    if (url == null) {
+      throw new SQLException("ace4j.rds.url is not configured");
+    }
+    setUrl(url);
+    setUser(ConfigReader.getConfig("ace4j.rds.user"));
+    setPassword(ConfigReader.getConfig("ace4j.rds.password", ""));
+  }
+}
