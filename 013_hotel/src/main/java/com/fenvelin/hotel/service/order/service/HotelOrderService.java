@@ -101,7 +101,7 @@ public class HotelOrderService extends BaseServicePlus{
 		}
 		HotelScheduleEvtEntity evt = hotelScheduleService.createHotelSchedule(hallId,hotel.getId(),stime,etime,hotel.getCityId(),hotel.getAddressDetail(),contactName,contactName2,contactTel,contactTel2,memo);
 		int totalAmount = bookedTableNum*menu.getPrice();
-		int depostAmount = totalAmount*hotel.getDepostRate()/100;
+		int depostAmount = (int) ((long) totalAmount*hotel.getDepostRate()/100);
 		HotelOrderEntity order = HotelOrderBuilder.initHotelOrderEntity(userId, hotel.getId(), menuId, hallId, evt.getId(), totalAmount, depostAmount, bookedTableNum);
 		HotelOrderStepEntity orderStep = HotelOrderBuilder.initHotelOrderStepEntity(userId, order.getId(), null, HotelOrderStatus.WAITING_FOR_PAY);
 		HotelOrderSnapshostEntity snapshost = HotelOrderBuilder.initHotelOrderSnapshostEntity(order.getId(), hotel.getDepostRate(), hall.getName(), hotel.getName(), menu.getName(), menu.getPrice());

@@ -1,0 +1,26 @@
+package com.fenvelin.code.entity;
+
+/**
+ * Row of hotel_picture_type.
+ */
+public class HotelPictureTypeEntity {
+
+	private String id;
+	private String name;
+
+	public String getId() {
+		return id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+}
