@@ -1,0 +1,5 @@
+package com.aliyun.openservices.ons.api;
+
+public enum ExpressionType {
+    TAG,
+}

@@ -1,0 +1,6 @@
+package com.aliyun.openservices.ons.api;
+
+public enum MQType {
+    METAQ,
+    NOTIFY,
+}

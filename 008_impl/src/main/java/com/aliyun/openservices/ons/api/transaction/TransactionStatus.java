@@ -1,0 +1,7 @@
+package com.aliyun.openservices.ons.api.transaction;
+
+public enum TransactionStatus {
+    CommitTransaction,
+    RollbackTransaction,
+    Unknow,
+}
