@@ -13,10 +13,6 @@ public class ClientConfiguration {
     private String proxyHost;
     private int proxyPort = -1;
 
-    public int getMaxErrorRetry() {
-        return maxErrorRetry;
-    }
-
     public void setMaxErrorRetry(int maxErrorRetry) {
         this.maxErrorRetry = maxErrorRetry;
     }
@@ -31,10 +27,6 @@ public class ClientConfiguration {
 
     public int getConnectionTimeout() {
         return connectionTimeout;
-    }
-
-    public void setConnectionTimeout(int connectionTimeout) {
-        this.connectionTimeout = connectionTimeout;
     }
 
     public String getxOdpsUserAgent() {
