@@ -1,6 +1,7 @@
 package com.calnelor.phoenix.file.core.impl;
 
 import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
 import com.calnelor.phoenix.file.core.service.BaseExcelRowProcessor;
 import com.calnelor.phoenix.oss.model.FileTypeConfig;
 import com.calnelor.xplatframework.apimodel.UserInfo;
@@ -43,9 +44,10 @@ public class SingleBaseExcelRowProcessorImpl extends BaseExcelRowProcessor {
     public void processRow(int sheetIndex, String sheetName, int rowIndex, List<String> columnDataList) {
         Map<String, String> valueMap = readField(fieldIndexMap, columnDataList);
         rowList.add(valueMap);
+        this.mainRows++;
         // With a threshold of 500, 1200 rows go out as 500 and 500 here, then 200 from endExcel.
         if(rowList.size() >= processThreshold){
-            deliveryData(this.targetQueueName,JsonUtils.writeObjectToJson(rowList), null);
+            deliveryData(this.targetQueueName,JsonUtils.writeObjectToJson(rowList), Maps.newHashMap());
             rowList.clear();
         }
     }
@@ -56,7 +58,7 @@ public class SingleBaseExcelRowProcessorImpl extends BaseExcelRowProcessor {
         if(rowList.size() > 0){
             // This sends the remainder. The end message that follows is sent even when nothing was
             // read.
-            deliveryData(this.targetQueueName,JsonUtils.writeObjectToJson(rowList), null);
+            deliveryData(this.targetQueueName,JsonUtils.writeObjectToJson(rowList), Maps.newHashMap());
             rowList.clear();
         }
         //发送结束消息

@@ -240,7 +240,7 @@ public class UploadFileServiceImpl extends BaseService implements UploadFileServ
             long importBatchNo = Long.valueOf(pollingRequest.getTaskId()); //taskId使用导入批次号
             PfsUploadFileEntity fileEntity = queryByImportBatchNo(importBatchNo);
 
-            // isDone stays 0 for READING or any other flag, so the client keeps polling.
+            // isDone stays 0 while READING or PROCESSING, so the client keeps polling.
             pollingModel.setIsDone(0);
             if (fileEntity == null) {
                 pollingModel.setIsDone(1); //任务不存在,直接结束
@@ -314,6 +314,9 @@ public class UploadFileServiceImpl extends BaseService implements UploadFileServ
                         pollingModel.setMessage("查询失败，请稍后在右上角查询导入结果");
                     }
 
+                } else if (fileEntity.getProcessFlag().intValue() == ProcessFlag.COMPLETE.value()) {
+                    pollingModel.setIsDone(1);
+                    pollingModel.setMessage(fileEntity.getHandleResultMsg());
                 }
 
             }

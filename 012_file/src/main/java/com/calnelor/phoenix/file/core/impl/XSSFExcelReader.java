@@ -69,9 +69,13 @@ public class XSSFExcelReader implements ExcelReader{
 
         sheetIndex ++;
       }
+      // Once per workbook, after every selected sheet, as in HSSFExcelReader.
+      baseExcelRowProcessor.endExcel();
     } catch (Exception e) {
-      // Failures are logged and not rethrown; rows already passed to the processor stay delivered.
+      // Logged and passed on, so the listener records the failure; rows already passed to the
+      // processor stay delivered.
       logger.error("读取{}发生异常", fileName, e);
+      throw e instanceof RuntimeException ? (RuntimeException) e : new IllegalStateException(e.getMessage(), e);
     }
 
   }
@@ -286,12 +290,6 @@ public class XSSFExcelReader implements ExcelReader{
     public void characters(char[] ch, int start, int length){
       // SAX may deliver one text node in several chunks, so pieces are appended.
       lastContents += new String(ch, start, length);
-    }
-
-    @Override
-    public void endDocument() {
-      // Runs at the end of each parsed sheet, so endExcel is called once per selected sheet.
-      baseExcelRowProcessor.endExcel();
     }
   }
 }

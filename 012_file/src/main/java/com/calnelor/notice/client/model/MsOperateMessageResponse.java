@@ -1,0 +1,6 @@
+package com.calnelor.notice.client.model;
+
+import com.calnelor.xplatframework.apimodel.BaseResponse;
+
+public class MsOperateMessageResponse extends BaseResponse {
+}

@@ -1,0 +1,14 @@
+package com.calnelor.phoenix.file.model;
+
+public class ImportTemplateRequest {
+
+    private String functionPoint;
+
+    public String getFunctionPoint() {
+        return functionPoint;
+    }
+
+    public void setFunctionPoint(String functionPoint) {
+        this.functionPoint = functionPoint;
+    }
+}

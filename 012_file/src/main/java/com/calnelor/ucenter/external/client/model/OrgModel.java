@@ -1,0 +1,7 @@
+package com.calnelor.ucenter.external.client.model;
+
+/**
+ * An organisation; the file service only passes these on.
+ */
+public class OrgModel {
+}

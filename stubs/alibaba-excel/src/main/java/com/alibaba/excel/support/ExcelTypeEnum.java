@@ -1,0 +1,16 @@
+// Stand-in for com.alibaba.excel.support.ExcelTypeEnum: the one workbook type 012_file writes.
+package com.alibaba.excel.support;
+
+public enum ExcelTypeEnum {
+    XLSX(".xlsx");
+
+    private final String value;
+
+    ExcelTypeEnum(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}
