@@ -1,20 +1,16 @@
 package com.calnelor.phoenix.generator;
 
-import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Component;
 
 /**
- * Unique, time-ordered ids: milliseconds since 2018-01-01 (41 bits), worker id (10 bits) and a
- * per-millisecond sequence (12 bits).
+ * Unique, time-ordered ids: milliseconds since 2018-01-01 (41 bits), a worker id of 0 (10 bits) and
+ * a per-millisecond sequence (12 bits).
  */
 @Component
 public class IDGenerator {
 
     private static final long EPOCH = 1514764800000L;
     private static final long MAX_SEQUENCE = 0xFFF;
-
-    @Value("${phoenix.generator.worker-id:0}")
-    private long workerId;
 
     private long lastMillis = -1L;
     private long sequence;
@@ -31,6 +27,6 @@ public class IDGenerator {
             sequence = 0;
         }
         lastMillis = now;
-        return ((now - EPOCH) << 22) | ((workerId & 0x3FF) << 12) | sequence;
+        return ((now - EPOCH) << 22) | sequence;
     }
 }

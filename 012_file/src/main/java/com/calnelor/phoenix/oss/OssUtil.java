@@ -13,17 +13,13 @@ import java.util.Date;
 import org.springframework.beans.factory.annotation.Value;
 
 /**
- * Object storage kept in a local directory (setting oss.local-dir): a file key is a path below it.
- * Download URLs are oss.download-url followed by the key, or the stored file's file: URI when that
- * setting is empty.
+ * Object storage kept in a local directory (setting oss.local-dir): a file key is a path below it,
+ * and its download URL is the stored file's file: URI.
  */
 public class OssUtil {
 
     @Value("${oss.local-dir:oss}")
     private String localDir;
-
-    @Value("${oss.download-url:}")
-    private String downloadUrl;
 
     public void downLoadToLocalPath(String key, String localPath) throws IOException {
         Files.copy(resolve(key), Paths.get(localPath), StandardCopyOption.REPLACE_EXISTING);
@@ -44,7 +40,7 @@ public class OssUtil {
     }
 
     public String fileKeyToDownloadUrlViaPlatform(String key) {
-        return downloadUrl.isEmpty() ? resolve(key).toUri().toString() : downloadUrl + key;
+        return resolve(key).toUri().toString();
     }
 
     private Path resolve(String key) {

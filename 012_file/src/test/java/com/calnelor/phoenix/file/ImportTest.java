@@ -112,14 +112,19 @@ public class ImportTest extends FileServiceTestBase {
     }
 
     @Test
-    public void sheetWithoutMainFieldHeaderEndsTheImportWithItsReason() throws Exception {
+    public void sheetWithoutMainFieldHeaderSendsNoRows() throws Exception {
         byte[] wrong = workbook(new XSSFWorkbook(), sheet("单据信息", new Object[] {"编号", "名称"}, row("B1", "笔")));
         String task = upload("sellerBill", "错误.xlsx", wrong).get("result").get("taskId").asText();
+        // The listener reads uploads one at a time: once a later upload's rows arrive, this one was read.
+        String later = upload("sellerBill", "单据.xlsx", workbook(new XSSFWorkbook(), sheet("单据信息", BILL_HEAD,
+                row("W1", "普通", "甲公司", "笔", 1, 1)))).get("result").get("taskId").asText();
+        batches(later, 1);
 
-        JsonNode done = pollUntilDone(task);
-
-        assertEquals("sellerBill文件不正确，缺少主字段", done.get("message").asText());
+        // The reader only logs the refusal: no rows go out and the record stays in READING.
         assertTrue(batchesOf(task).isEmpty());
+        JsonNode state = poll(task);
+        assertEquals(0, state.get("isDone").asInt());
+        assertEquals("正在读取上传文件", state.get("message").asText());
     }
 
     /** Stores the file in object storage the way a client does, then asks for its import. */

@@ -26,9 +26,6 @@ public class ExcelWriter {
     private final Map<org.apache.poi.ss.usermodel.Sheet, int[]> columnChars = new HashMap<>();
 
     public ExcelWriter(OutputStream outputStream, ExcelTypeEnum typeEnum, boolean needHead) {
-        if (typeEnum != ExcelTypeEnum.XLSX) {
-            throw new IllegalArgumentException("Unsupported excel type: " + typeEnum);
-        }
         this.outputStream = outputStream;
         this.needHead = needHead;
     }

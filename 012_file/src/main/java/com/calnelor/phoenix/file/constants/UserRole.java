@@ -21,10 +21,6 @@ public enum UserRole {
         this.value = value;
     }
 
-    public int value() {
-        return this.value;
-    }
-
     /**
      * An unknown value throws IllegalArgumentException.
      */

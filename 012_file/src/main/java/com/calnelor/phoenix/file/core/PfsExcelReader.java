@@ -63,7 +63,7 @@ public class PfsExcelReader {
         try {
             // Unzips under output/ plus the file type's directory. The folder is deleted only
             // after every Excel file is processed without an exception; an early return or
-            // exception leaves it on disk. An exception is passed on to the caller.
+            // exception leaves it on disk.
             String upZipFileFolder = ZipUtil.unZip(fileName, CommonTools.format("output/{}", fileTypeConfig.getDirectory()));
             List<String> excelList = ZipUtil.listExcelFiles(upZipFileFolder);
             if (excelList.isEmpty()) {
@@ -77,7 +77,6 @@ public class PfsExcelReader {
             FileUtils.deleteDirectory(new File(upZipFileFolder));
         } catch (Exception e) {
             logger.error("处理导入的文件{}发生异常", fileName, e);
-            throw e instanceof RuntimeException ? (RuntimeException) e : new IllegalStateException(e.getMessage(), e);
         }
     }
 

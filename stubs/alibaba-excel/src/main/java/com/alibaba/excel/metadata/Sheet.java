@@ -6,27 +6,21 @@ import java.util.List;
 public class Sheet {
 
     private final int sheetNo;
-    private final int headLineMun;
     private String sheetName;
     private boolean autoWidth;
     private List<List<String>> head;
 
     /**
      * @param sheetNo     1-based sheet position
-     * @param headLineMun head rows as the caller counts them; the written head is as deep as the
-     *                    longest column list given to setHead
+     * @param headLineMun head rows as the caller counts them; not kept: the written head is as deep
+     *                    as the longest column list given to setHead
      */
     public Sheet(int sheetNo, int headLineMun) {
         this.sheetNo = sheetNo;
-        this.headLineMun = headLineMun;
     }
 
     public int getSheetNo() {
         return sheetNo;
-    }
-
-    public int getHeadLineMun() {
-        return headLineMun;
     }
 
     public String getSheetName() {

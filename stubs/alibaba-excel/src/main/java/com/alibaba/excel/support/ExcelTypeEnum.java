@@ -2,15 +2,5 @@
 package com.alibaba.excel.support;
 
 public enum ExcelTypeEnum {
-    XLSX(".xlsx");
-
-    private final String value;
-
-    ExcelTypeEnum(String value) {
-        this.value = value;
-    }
-
-    public String getValue() {
-        return value;
-    }
+    XLSX
 }

@@ -15,10 +15,6 @@ public enum UserRole {
         this.value = value;
     }
 
-    public String value() {
-        return value;
-    }
-
     public static UserRole fromValue(String value) {
         return Stream.of(values()).filter(role -> role.value.equals(value)).findFirst()
                 .orElseThrow(() -> new IllegalArgumentException("未知的用户角色:" + value));

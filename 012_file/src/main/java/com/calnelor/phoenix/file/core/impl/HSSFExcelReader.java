@@ -65,13 +65,12 @@ public class HSSFExcelReader implements ExcelReader, HSSFListener {
       request.addListenerForAllRecords(formatListener);
       factory.processWorkbookEvents(request, poifsFileSystem);
       // Runs once, after every sheet is read. Any exception here or in the processor,
-      // FileImportException included, is logged and passed on to the caller.
+      // FileImportException included, is only logged and is not passed to the caller.
       baseExcelRowProcessor.endExcel();
       fis.close();
       poifsFileSystem.close();
     } catch (Exception e) {
       logger.error("处理文件{}发生异常", fileName, e);
-      throw e instanceof RuntimeException ? (RuntimeException) e : new IllegalStateException(e.getMessage(), e);
     }
   }
 

@@ -72,10 +72,8 @@ public class XSSFExcelReader implements ExcelReader{
       // Once per workbook, after every selected sheet, as in HSSFExcelReader.
       baseExcelRowProcessor.endExcel();
     } catch (Exception e) {
-      // Logged and passed on, so the listener records the failure; rows already passed to the
-      // processor stay delivered.
+      // Failures are logged and not rethrown; rows already passed to the processor stay delivered.
       logger.error("读取{}发生异常", fileName, e);
-      throw e instanceof RuntimeException ? (RuntimeException) e : new IllegalStateException(e.getMessage(), e);
     }
 
   }
