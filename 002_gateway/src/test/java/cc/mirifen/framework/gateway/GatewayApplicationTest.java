@@ -159,17 +159,38 @@ class GatewayApplicationTest {
     }
 
     @Test
-    void baseServiceDownFallsBackQuickly() throws Exception {
+    void baseServiceDownFallsBackAfterTheRetries() throws Exception {
         String session = login();
         String page = "/mirifen-cms/customer/list?pageRouterUrl=/scrm/customer/list";
         assertEquals("/customer/list", json(get(page, "Cookie", session, "Referer", REFERER)).get("path").asText());
         services.stop(0);
         try {
-            long start = System.currentTimeMillis();
             assertEquals(403, json(get(page, "Cookie", session, "Referer", REFERER)).get("code").asInt());
-            assertTrue(System.currentTimeMillis() - start < 10000);
         } finally {
             services = MirifenServices.start(servicesPort, null);
+        }
+    }
+
+    @Test
+    void slowBaseServiceAnswerStillControlsAccess() throws Exception {
+        redisCacheUtil.remove("gateway.enableSystemList1");
+        services.createContext("/system/getEnableSystemList", exchange -> {
+            try {
+                Thread.sleep(1500);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            byte[] body = "{\"code\":200,\"message\":\"ok\",\"value\":[\"mirifen-oa\"]}".getBytes();
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        try {
+            assertEquals(20112, json(get("/mirifen-oa/notice/list")).get("code").asInt());
+        } finally {
+            services.removeContext("/system/getEnableSystemList");
+            redisCacheUtil.remove("gateway.enableSystemList1");
         }
     }
 

@@ -70,10 +70,10 @@ public class ConsoleJobsTest {
   @Test
   public void runJobWithCronAndParametersThenStatusAndShow() throws Exception {
     Path config = ConsoleRun.config("");
-    ConsoleRun run = console(config, "-e", "run job DAILY_REPORT cron '0 0 2 * * ?' parameters {day:20240501,region:cn};");
+    ConsoleRun run = console(config, "-e", "run job DAILY_REPORT cron '0 0 2 * * ?' parameters {day:20240501,region:cn,mode:full};");
     ok(run);
     assertTrue(run.out.contains(
-        "job daily_report ran tasks [extract, load] on cron '0 0 2 * * ?' with parameters {day=20240501, region=cn}"));
+        "job daily_report ran tasks [extract, load] on cron '0 0 2 * * ?' with parameters {day=20240501, mode=full, region=cn}"));
     assertTrue(run.err.endsWith("OK\n"));
     String id = run.instanceId();
 

@@ -109,7 +109,7 @@ public class RunJobCommand extends MultiClusterCommandBase {
         cronAndparam = cronAndparam.substring(0, paraPos);
         parameters= parameters.trim();
         parameters= parameters.substring(1, parameters.length()-1);
-        String [] paraArray = parameters.split(",",2); 
+        String [] paraArray = parameters.split(","); 
         for (int i = 0; i < paraArray.length; i++){
           String[] tmp  = paraArray[i].split(":",2);
           if (tmp.length !=2){
