@@ -922,8 +922,9 @@ public final class NotifyClientTerminationRequest extends
             } else {
                 if (groupCase_ == 1) {
                     producerGroupBuilder_.mergeFrom(value);
+                } else {
+                    producerGroupBuilder_.setMessage(value);
                 }
-                producerGroupBuilder_.setMessage(value);
             }
             groupCase_ = 1;
             return this;
@@ -1117,8 +1118,9 @@ public final class NotifyClientTerminationRequest extends
             } else {
                 if (groupCase_ == 2) {
                     consumerGroupBuilder_.mergeFrom(value);
+                } else {
+                    consumerGroupBuilder_.setMessage(value);
                 }
-                consumerGroupBuilder_.setMessage(value);
             }
             groupCase_ = 2;
             return this;
