@@ -24,6 +24,9 @@ public class AuthBaseService {
             throw new AuthorizeException("用户未登陆");
         }else{
             MallUserEntity user = convertUserEntity(subject);
+            if (null == user){
+                throw new AuthorizeException("用户未登陆");
+            }
             log.info("联合认证成功：取到user"+user.getUserName());
             return user;
         }
