@@ -35,7 +35,7 @@ public class RedisSessionDao extends AbstractSessionDAO {
             return;
         }
 
-        session.setTimeout(expireTime);
+        session.setTimeout(expireTime * 1000L);
         saveSession(session);
     }
 
@@ -76,7 +76,7 @@ public class RedisSessionDao extends AbstractSessionDAO {
         System.out.println("===============doCreate================");
         byte[] bytes = SerializationUtils.serialize(session);
         String hex = Hex.encodeHexString(bytes);
-        System.out.println("===============doCreate================"+hex);
+        System.out.println("===============doCreate================"+bytes.length);
 
         redisCacheUtil.set(getKey(session.getId().toString()), hex, expireTime);
     }
@@ -89,7 +89,7 @@ public class RedisSessionDao extends AbstractSessionDAO {
         }
 
         String value = (String) redisCacheUtil.get(getKey(sessionId.toString()));
-        System.out.println("反序列化sessionID: " + sessionId + "=================" + value);
+        System.out.println("反序列化sessionID=================");
         if (value == null) {
             return null;
         }
@@ -102,12 +102,12 @@ public class RedisSessionDao extends AbstractSessionDAO {
             System.out.println("反序列化session: " + obj.toString());
             session = obj instanceof Session ? (Session) obj : null;
             if (session == null) {
-                System.out.println("反序列化sessionID: " + sessionId + " 为空");
+                System.out.println("反序列化sessionID 为空");
             } else {
-                System.out.println("反序列化sessionID: " + sessionId + " 不为空");
+                System.out.println("反序列化sessionID 不为空");
             }
         } catch (Exception e) {
-            System.out.println("反序列化sessionID: " + sessionId + " 异常" + e.getMessage());
+            System.out.println("反序列化sessionID 异常" + e.getMessage());
         }
 
         return session;
