@@ -98,6 +98,8 @@ class GatewayApplicationTest {
         assertEquals(403, json(get("/mirifen-oa/notice/list", "Cookie", login(), "X-Forwarded-For", "10.9.9.9")).get("code").asInt());
         assertEquals("/notice/list", json(get("/mirifen-oa/notice/list", "X-Forwarded-For", "10.8.8.8")).get("path").asText());
         assertEquals("/user/login", json(get("/mirifen-oa/user/login")).get("path").asText());
+        assertEquals(20112, json(get("/mirifen-oa/notice/list", "X-Forwarded-For", "0.8.8.8")).get("code").asInt());
+        assertEquals("/notice/list", json(get("/mirifen-oa/notice/list", "Cookie", login(), "X-Forwarded-For", "0.9.9.9")).get("path").asText());
         assertEquals("/notice/list", json(get("/mirifen-oa/notice/list?testAuthor=qa-key")).get("path").asText());
         assertEquals(20112, json(get("/mirifen-oa/notice/list?testAuthor=guess")).get("code").asInt());
     }

@@ -178,7 +178,7 @@ public class RightControlFilter implements Filter {
                 chain.doFilter(request, response);
                 return;
             }
-            if (isWriteList(path)) {
+            if (isWriteList(req.getServletPath().toLowerCase())) {
                 logger.info("白名单放行" + path);
                 chain.doFilter(request, response);
                 return;
@@ -303,7 +303,7 @@ public class RightControlFilter implements Filter {
             String[] arr = ipWriteList.split("\\n");
             logger.info("ipWriteList:" + ip);
             for (String p : arr) {
-                if (p.contains(ip)) {
+                if (p.trim().equals(ip)) {
                     return true;
                 }
             }
@@ -332,7 +332,7 @@ public class RightControlFilter implements Filter {
             String ip = IpUtil.getCliectIp(req);
             String[] arr = ipBlackList.split("\\n");
             for (String p : arr) {
-                if (p.contains(ip)) {
+                if (p.trim().equals(ip)) {
                     return true;
                 }
             }
