@@ -30,12 +30,14 @@ public class ServiceFactoryFactory {
     }
     // Only the first provider is returned, and ServiceLoader caches instantiated providers, so
     // later calls get that same object back.
-    Iterator<?> i = serviceFactoryLoader.iterator();
-    if (!i.hasNext()) {
-      throw new IllegalArgumentException(
-          "No service factory provider was loaded for "
-              + base.getCanonicalName());
+    synchronized (serviceFactoryLoader) {
+      Iterator<?> i = serviceFactoryLoader.iterator();
+      if (!i.hasNext()) {
+        throw new IllegalArgumentException(
+            "No service factory provider was loaded for "
+                + base.getCanonicalName());
+      }
+      return base.cast(i.next());
     }
-    return base.cast(i.next());
   }
 }
