@@ -82,10 +82,19 @@ public class ConfigReader {
     }
 
     prop = new Properties();
+    FileInputStream in = null;
     try {
-      prop.load(new FileInputStream(configFile));
+      in = new FileInputStream(configFile);
+      prop.load(in);
     } catch (IOException e) {
       throw new IllegalArgumentException(e.getMessage(), e);
+    } finally {
+      if (in != null) {
+        try {
+          in.close();
+        } catch (IOException ignored) {
+        }
+      }
     }
   }
 
@@ -127,7 +136,7 @@ public class ConfigReader {
     }
 
     String[] properties = propertiesStr.split(",");
-    if ((properties == null) || (properties.length == 0)) {
+    if ((propertiesStr.length() == 0) || (properties == null) || (properties.length == 0)) {
       return configs;
     }
 

@@ -54,6 +54,13 @@ public class CacheTest {
   }
 
   @Test
+  public void namespaceWithOnlyItsServerBlockIsUsed() throws Exception {
+    CacheService cache = Ace4jCache.getFactory().create("plain");
+    assertTrue(cache.put("k", "v", 60));
+    assertEquals("v", cache.get("k"));
+  }
+
+  @Test
   public void namespaceWithoutConfigurationIsRefused() throws Exception {
     try {
       Ace4jCache.getFactory().create("unconfigured");

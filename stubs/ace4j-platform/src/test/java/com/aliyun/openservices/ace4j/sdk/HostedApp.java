@@ -31,6 +31,7 @@ final class HostedApp {
       }
       String config = "ace4j.app.identifier=Shop\n"
           + "ace4j.cache.session=[{{host:\"127.0.0.1\",port:" + memcachedPort + "},timeout:1000}]\n"
+          + "ace4j.cache.plain=[{{host:\"127.0.0.1\",port:" + memcachedPort + "}}]\n"
           + "ace4j.oss.dir=" + new File(dir, "oss") + "\n"
           + "ace4j.ols.dir=" + new File(dir, "ols") + "\n"
           + "ace4j.rds.url=jdbc:mariadb://127.0.0.1:3306/ace4j_rds?createDatabaseIfNotExist=true\n"
