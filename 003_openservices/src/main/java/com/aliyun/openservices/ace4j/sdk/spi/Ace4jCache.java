@@ -12,7 +12,7 @@ public class Ace4jCache {
    */
   private static ServiceLoader<CacheServiceFactory> serviceFactoryLoader = ServiceLoader.load(CacheServiceFactory.class);
 
-  public static CacheServiceFactory getFactory() throws CacheException {
+  public static synchronized CacheServiceFactory getFactory() throws CacheException {
     if ((serviceFactoryLoader == null)
         || (serviceFactoryLoader.iterator() == null)
         || (!serviceFactoryLoader.iterator().hasNext())) {

@@ -11,7 +11,7 @@ public class Ace4jOLS {
    * Only the first Ace4jAppenderFactory provider is used, cached by the loader; none registered
    * gives an unchecked RuntimeException.
    */
-  public static Ace4jAppenderFactory getFactory() {
+  public static synchronized Ace4jAppenderFactory getFactory() {
     if ((serviceFactoryLoader == null)
         || (serviceFactoryLoader.iterator() == null)
         || (!serviceFactoryLoader.iterator().hasNext())) {

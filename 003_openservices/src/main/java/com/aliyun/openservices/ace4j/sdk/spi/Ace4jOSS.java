@@ -12,7 +12,7 @@ public class Ace4jOSS {
    * A missing provider is reported as OSSException, so callers handle it like other OSS errors;
    * only the first provider is used.
    */
-  public static OSSServiceFactory getFactory() throws OSSException {
+  public static synchronized OSSServiceFactory getFactory() throws OSSException {
     if ((serviceFactoryLoader == null)
         || (serviceFactoryLoader.iterator() == null)
         || (!serviceFactoryLoader.iterator().hasNext())) {
