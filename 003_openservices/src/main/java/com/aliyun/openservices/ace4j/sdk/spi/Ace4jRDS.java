@@ -12,7 +12,7 @@ public class Ace4jRDS {
    * The DataSource itself is the provider; a missing one raises the checked
    * ServiceNotFoundException, and repeated calls return the same cached instance.
    */
-  public static DataSource getDataSource() throws ServiceNotFoundException {
+  public static synchronized DataSource getDataSource() throws ServiceNotFoundException {
     if ((serviceFactoryLoader == null)
         || (serviceFactoryLoader.iterator() == null)
         || (!serviceFactoryLoader.iterator().hasNext())) {
