@@ -357,20 +357,18 @@ public class AppConfigServiceMock implements AppConfigService{
 
 
     /**
-     * Builds a fresh map of the entries owned by other apps and swaps the field, instead of
-     * removing entries while iterating. Every domain bound to this identifier is released.
+     * Removes the entries owned by this app from the shared map in place, so bindings made
+     * concurrently for other apps are kept. Every domain bound to this identifier is released.
      */
     private void unBindApp(String appIdentifier) {
         if (appIdentifier == null){
             throw new RuntimeException("appIdentifier can not be empty");
         }
-        Map<String, String> domainMapNew = new ConcurrentHashMap<String, String>();
         for (Map.Entry<String, String> entry : domainMap.entrySet()){
-            if (entry.getValue().equals(appIdentifier) == false){
-                domainMapNew.put(entry.getKey(), entry.getValue());
+            if (entry.getValue().equals(appIdentifier)){
+                domainMap.remove(entry.getKey());
             }
         }
-        domainMap = domainMapNew;
     }
 
     @Override
