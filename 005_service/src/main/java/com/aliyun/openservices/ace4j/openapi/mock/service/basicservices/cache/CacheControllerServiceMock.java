@@ -73,6 +73,7 @@ public class CacheControllerServiceMock implements CacheControllerService {
         // The stored model is changed in place, so objects already returned by getCacheNamespace
         // or listAllNamespace show the new size.
         ns.setMemorySize(size);
+        ns.setModifiedTime(new Date());
     }
 
     /**
