@@ -44,14 +44,14 @@ public class GetPolicyCommand extends AbstractCommand {
   
   public static GetPolicyCommand parse(String cmd, ExecutionContext sessionCtx) {
 	  if(cmd.trim().toUpperCase().matches("GET\\s+POLICY.*")){
-		  String[] tokens = cmd.split("\\s+");
+		  String[] tokens = cmd.trim().split("\\s+");
 		  // Two forms are accepted: "GET POLICY" (two tokens) or "GET POLICY ON ROLE <name>" (five
 		  // tokens). Any other token count returns null.
 		  if(tokens.length == 2){
 			  return new GetPolicyCommand(cmd, sessionCtx);
 		  }
 		  else if(tokens.length == 5 && tokens[2].toUpperCase().equals("ON") && tokens[3].toUpperCase().equals("ROLE")){
-			  // The role name is taken from the untouched command text, so it keeps its original
+			  // The role name is taken from the command text without upper-casing, so it keeps its original
 			  // case.
 			  String roleName = tokens[4];
 			  return new GetPolicyCommand(roleName, cmd, sessionCtx);
