@@ -50,6 +50,10 @@ public class ConsoleJobsTest {
     assertTrue(r.out.contains("daily_report             ALIYUN$demo@example.com 2024-05-01 09:30:00 Builds the daily sales report"));
     assertTrue(r.out.contains("geo_lookup     com.example.udf.GeoLookup     ALIYUN$ops@example.com geo.jar,cities.txt"));
     assertTrue(r.err.contains("2 jobs\n2 functions\n"));
+    ConsoleRun noResources = console(ConsoleRun.config("function|demo|no_res|com.example.udf.NoRes|ALIYUN$demo@example.com|\n"),
+                                     "-e", "list functions;");
+    ok(noResources);
+    assertTrue(noResources.err.contains("3 functions"));
   }
 
   @Test

@@ -37,7 +37,7 @@ public class ListFunctionsCommand extends AbstractCommand {
       for (String resource : (List<String>) (List) function.getResources()) {
         row[3]+=resource+",";
       }
-      row[3] = row[3]
+      if (row[3].length() > 0) row[3] = row[3]
           .substring(0, row[3].lastIndexOf(","));
       tbl.add(row);
     }
