@@ -87,6 +87,10 @@ public class ConsoleJobsTest {
     assertTrue(after.out.contains(id));
     assertTrue(after.err.contains("3 instances"));
 
+    ConsoleRun cronWord = console(config, "-e", "run job daily_report parameters {schedule:cron};");
+    ok(cronWord);
+    assertTrue(cronWord.out.contains("with parameters {schedule=cron}"));
+
     ConsoleRun missing = console(config, "-e", "run job nosuch;");
     assertEquals(1, missing.code);
     assertTrue(missing.err.contains("FAILED: s01 FAILED: ODPS-0420111:Job not found - 'nosuch'"));

@@ -82,7 +82,8 @@ public class RunJobCommand extends MultiClusterCommandBase {
         jobName = commandText;
         cronAndparam = "";
       }
-      int cronPos = cronAndparam.toUpperCase().indexOf("CRON");
+      int cronPos = cronAndparam.toUpperCase().startsWith("CRON") ? 0
+          : cronAndparam.toUpperCase().indexOf("CRON", cronAndparam.lastIndexOf("}") + 1);
 
       if (cronPos >= 0) {
         int paraPos = cronAndparam.toUpperCase().indexOf("PARAMETERS");
@@ -96,6 +97,10 @@ public class RunJobCommand extends MultiClusterCommandBase {
           cronAndparam = cronAndparam.substring(0, cronPos);
         }
         String tmpCron = cron.trim();
+        if (tmpCron.length() < 2) {
+          throw new ODPSConsoleException(
+              "Bad Command, Type \"help;\"(--help) or \"h;\"(-h) for help.");
+        }
         // Drops the first and last characters of the trimmed cron value.
         cron = tmpCron.substring(1, tmpCron.length() - 1);
         
