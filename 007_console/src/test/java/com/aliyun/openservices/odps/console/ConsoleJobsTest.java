@@ -129,6 +129,7 @@ public class ConsoleJobsTest {
         "append -i L,R -c1 1:2 -p1 a=1 -c2 0 -o OUT -r TRUE;",
         "import_kv -i KV -c 1,3 -ip a=1 -m MAP -mp b=2 -o MAT -t DENSE -d 44,58;",
         "export_kv -i MAT -m MAP -o KV -d 59,61;",
+        "export_kv -i MAT -m MAP -o KV -d 9,32;",
         "logistic_train -f F -s 1:3 -l L -c 0 -fp a=1 -lp b=2 -t STEPWISE -n 50 -a INFO -m M -i MI;",
         "logistic_predict -f F -s 0:2 -fp a=1 -m M -l L -p P;",
         "randomforest_train -i IN -f 0,2:5 -t 1,1,1,1,1 -l 1 -k 1000 -m MODEL;",
@@ -147,6 +148,7 @@ public class ConsoleJobsTest {
         "Matrix kvm2mat {csep=,, kvm=KV, kvmpartitionlist=a=1, map=MAP, mappartitionlist=b=2, mat=MAT, "
         + "selectedcol=1,3, type=DENSE, vsep=:}",
         "Matrix mat2kvm {csep=;, kvm=KV, map=MAP, mat=MAT, vsep==}",
+        "Matrix mat2kvm {csep=\t, kvm=KV, map=MAP, mat=MAT, vsep= }",
         "MachineLearning logistic_regression_train {algInfo=INFO, featureCols=1,2,3, featurePartitions=a=1, "
         + "features=F, label=L, labelCol=0, labelPartitions=b=2, maxIter=50, model=M, modelInfo=MI, type=STEPWISE}",
         "MachineLearning logistic_regression_predict {featureCols=0,1,2, featurePartitions=a=1, features=F, label=L, "
@@ -156,7 +158,7 @@ public class ConsoleJobsTest {
         "Stat randomForest_predict {input=IN, labels=LABELS, model=model}",
         "Stat summary {input=IN, inputPartition=a=1, output=STAT, outputPartition=ds=1}"};
     assertEquals(String.join("\n", expected) + "\n", r.out);
-    assertEquals(12, r.err.split("OK\n", -1).length - 1);
+    assertEquals(13, r.err.split("OK\n", -1).length - 1);
   }
 
   @Test

@@ -169,12 +169,12 @@ public class ExportKV {
     properties.addProperty(new Property("kvm", destTable));
     properties.addProperty(new Property("mat", srcTable));
     properties.addProperty(new Property("map", mapTable));
-    // A whitespace delimiter such as 32 (space) or 9 (tab) trims to empty and is never sent. In
-    // that case, as when -d is omitted, no "csep" or "vsep" property is added.
-    if (colsep != null && !colsep.trim().isEmpty()) {
+    // A whitespace delimiter such as 32 (space) or 9 (tab) is sent as given. When -d is
+    // omitted, no "csep" or "vsep" property is added.
+    if (colsep != null && !colsep.isEmpty()) {
       properties.addProperty(new Property("csep", colsep));
     }
-    if (rowsep != null && !rowsep.trim().isEmpty()) {
+    if (rowsep != null && !rowsep.isEmpty()) {
       properties.addProperty(new Property("vsep", rowsep));
     }
     // "mappartitionlist" is added only when -mp has a non-blank value.
