@@ -254,12 +254,12 @@ public class ImportKV {
       xtra.addProperty(new Property("selectedcol", colindex.toString()));
     }
     xtra.addProperty(new Property("type", type));
-    // trim() removes every char with code at most 32. A tab or space delimiter such as -d 9,58
-    // therefore yields no csep property, and the same applies to vsep.
-    if (csep != null && !csep.trim().isEmpty()) {
+    // Delimiters are added whenever given, including tab or space codes such as -d 9,58; the
+    // same applies to vsep.
+    if (csep != null && !csep.isEmpty()) {
       xtra.addProperty(new Property("csep", csep));
     }
-    if (vsep != null && !vsep.trim().isEmpty()) {
+    if (vsep != null && !vsep.isEmpty()) {
       xtra.addProperty(new Property("vsep", vsep));
     }
     // Partition specs are stored untrimmed, and only when they contain something other than
