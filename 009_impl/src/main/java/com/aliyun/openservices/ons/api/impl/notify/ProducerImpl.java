@@ -52,11 +52,17 @@ public class ProducerImpl extends ONSClientAbstract implements Producer {
 				publishTopicSet = DiamondTopicUtils
 						.getTopicFromDiamond(consumerId);
 			} catch (IOException e) {
+				started.set(false);
 				RuntimeException runtimeException = new RuntimeException();
 				runtimeException.initCause(e);
 				throw runtimeException;
 			}
-			buildNotifyClient(publishTopicSet);
+			try {
+				buildNotifyClient(publishTopicSet);
+			} catch (RuntimeException e) {
+				started.set(false);
+				throw e;
+			}
 
 		}
 	}
