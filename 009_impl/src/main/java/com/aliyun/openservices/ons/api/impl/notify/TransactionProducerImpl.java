@@ -52,7 +52,7 @@ public class TransactionProducerImpl extends ONSClientAbstract implements
 
 	@Override
 	public void start() {
-		// Only the first start call does the setup; repeated calls do nothing.
+		// Only a successful start call does the setup; later calls do nothing.
 		if (this.started.compareAndSet(false, true)) {
 			// 获取本机发送Topic列表
 			String producerGroup = this.properties.getProperty(
@@ -66,12 +66,17 @@ public class TransactionProducerImpl extends ONSClientAbstract implements
 				publishTopicSet = DiamondTopicUtils
 						.getTopicFromDiamond(producerGroup);
 			} catch (Exception e) {
+				this.started.set(false);
 				ONSClientException runtimeException = new ONSClientException();
 				runtimeException.initCause(e);
 				throw runtimeException;
 			}
-			buildNotifyClient(publishTopicSet);
-
+			try {
+				buildNotifyClient(publishTopicSet);
+			} catch (RuntimeException e) {
+				this.started.set(false);
+				throw e;
+			}
 		}
 	}
 
