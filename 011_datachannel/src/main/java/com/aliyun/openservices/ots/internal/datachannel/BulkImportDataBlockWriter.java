@@ -195,7 +195,7 @@ public class BulkImportDataBlockWriter
 					throws ParameterInvalidException 
 	{
 		if (columns.size() != columnsSchema.size())
-			throw new IllegalStateException(
+			throw new ParameterInvalidException(
 					OTSUtil.OTS_RESOURCE_MANAGER.getString("InvalidRowSchema"));
 		
 		// 该函数的目的就是判断列名和列值类型是否都匹配。如果其中之一不匹配，

@@ -107,7 +107,7 @@ public class OTSDataChannelOperationTest {
         assertThrows(ParameterInvalidException.class, () -> writer.writeRow(wrongType));
         DenseRow missingColumn = row("a", 1, "n", 1, true, 1L);
         missingColumn.getColumns().remove(3);
-        assertThrows(IllegalStateException.class, () -> writer.writeRow(missingColumn));
+        assertThrows(ParameterInvalidException.class, () -> writer.writeRow(missingColumn));
         DenseRow wrongKey = new DenseRow().addPrimaryKey("user", PrimaryKeyValue.fromString("a"));
         assertThrows(ParameterInvalidException.class, () -> writer.writeRow(wrongKey));
         // Refused rows leave the block empty.
