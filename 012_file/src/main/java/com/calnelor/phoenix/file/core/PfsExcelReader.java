@@ -60,11 +60,11 @@ public class PfsExcelReader {
     }
 
     private void processZipFile(UserInfo userInfo, String fileName, List<String> sheetNameList, FileTypeConfig fileTypeConfig, long batchNo, Map<String, Object> extMap) {
+        String upZipFileFolder = null;
         try {
-            // Unzips under output/ plus the file type's directory. The folder is deleted only
-            // after every Excel file is processed without an exception; an early return or
-            // exception leaves it on disk.
-            String upZipFileFolder = ZipUtil.unZip(fileName, CommonTools.format("output/{}", fileTypeConfig.getDirectory()));
+            // Unzips under output/ plus the file type's directory. The folder is deleted once
+            // processing ends, including after an early return or exception.
+            upZipFileFolder = ZipUtil.unZip(fileName, CommonTools.format("output/{}", fileTypeConfig.getDirectory()));
             List<String> excelList = ZipUtil.listExcelFiles(upZipFileFolder);
             if (excelList.isEmpty()) {
                 logger.warn("导入文件没有需要处理的excel, 文件名:{}", fileName);
@@ -77,6 +77,10 @@ public class PfsExcelReader {
             FileUtils.deleteDirectory(new File(upZipFileFolder));
         } catch (Exception e) {
             logger.error("处理导入的文件{}发生异常", fileName, e);
+        } finally {
+            if (upZipFileFolder != null) {
+                FileUtils.deleteQuietly(new File(upZipFileFolder));
+            }
         }
     }
 
