@@ -6,6 +6,7 @@ import com.calnelor.phoenix.file.core.service.ExcelReader;
 import com.calnelor.phoenix.file.utils.CommonTools;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.List;
 
 import org.apache.poi.hssf.eventusermodel.FormatTrackingHSSFListener;
@@ -17,6 +18,7 @@ import org.apache.poi.hssf.eventusermodel.dummyrecord.LastCellOfRowDummyRecord;
 import org.apache.poi.hssf.eventusermodel.dummyrecord.MissingCellDummyRecord;
 import org.apache.poi.hssf.record.BOFRecord;
 import org.apache.poi.hssf.record.BlankRecord;
+import org.apache.poi.hssf.record.BoolErrRecord;
 import org.apache.poi.hssf.record.BoundSheetRecord;
 import org.apache.poi.hssf.record.FormulaRecord;
 import org.apache.poi.hssf.record.LabelSSTRecord;
@@ -52,10 +54,11 @@ public class HSSFExcelReader implements ExcelReader, HSSFListener {
   @Override
   public void processFile(String fileName, List<String> sheetNameList) {
     this.sheetNameList = sheetNameList;
-    FileInputStream fis;
+    FileInputStream fis = null;
+    POIFSFileSystem poifsFileSystem = null;
     try {
       fis = new FileInputStream(fileName);
-      POIFSFileSystem poifsFileSystem = new POIFSFileSystem(fis);
+      poifsFileSystem = new POIFSFileSystem(fis);
       // This listener inserts dummy records for missing cells and row ends. The format listener
       // wraps it so that formatNumberDateCell can see the cell formats.
       MissingRecordAwareHSSFListener listener = new MissingRecordAwareHSSFListener(this);
@@ -67,10 +70,23 @@ public class HSSFExcelReader implements ExcelReader, HSSFListener {
       // Runs once, after every sheet is read. Any exception here or in the processor,
       // FileImportException included, is only logged and is not passed to the caller.
       baseExcelRowProcessor.endExcel();
-      fis.close();
-      poifsFileSystem.close();
     } catch (Exception e) {
       logger.error("处理文件{}发生异常", fileName, e);
+    } finally {
+      try {
+        if (fis != null) {
+          fis.close();
+        }
+      } catch (IOException e) {
+        logger.error("处理文件{}发生异常", fileName, e);
+      }
+      try {
+        if (poifsFileSystem != null) {
+          poifsFileSystem.close();
+        }
+      } catch (IOException e) {
+        logger.error("处理文件{}发生异常", fileName, e);
+      }
     }
   }
 
@@ -96,6 +112,14 @@ public class HSSFExcelReader implements ExcelReader, HSSFListener {
       break;
     case BlankRecord.sid:
       columnDataList.add("");
+      break;
+    case BoolErrRecord.sid:
+      BoolErrRecord boolErrRecord = (BoolErrRecord) record;
+      if (boolErrRecord.isBoolean()) {
+        columnDataList.add(String.valueOf(boolErrRecord.getBooleanValue()));
+      } else {
+        columnDataList.add("");
+      }
       break;
     case NumberRecord.sid:
       NumberRecord numberRecord = (NumberRecord) record;
