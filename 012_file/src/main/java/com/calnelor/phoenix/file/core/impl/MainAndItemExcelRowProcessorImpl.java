@@ -11,6 +11,7 @@ import com.calnelor.xplatframework.utils.json.JsonUtils;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Groups rows into main records keyed by the main-field column value. Each record keeps the main
@@ -20,6 +21,7 @@ import java.util.Map;
 public class MainAndItemExcelRowProcessorImpl extends BaseExcelRowProcessor {
     private int mainFieldColumnIndex = -1;
     private int mainFirstRowIndex = 0;
+    private Map<String, Integer> mainFirstRowIndexMap = Maps.newHashMap();
     private String lastMainField;
     private Map<String, List<Map<String, String>>> itemValueListMap = Maps.newHashMap();
     private Map<String, Map<String, String>> rowMap = Maps.newHashMap();
@@ -64,7 +66,6 @@ public class MainAndItemExcelRowProcessorImpl extends BaseExcelRowProcessor {
 
         } catch (Exception e) {
             logger.error("解析excel表头发生异常", e);
-            return;
         }
         // No header column matched mainField, so the file is rejected.
         if (mainFieldColumnIndex < 0) {//没有找到订单核心字段
@@ -98,11 +99,13 @@ public class MainAndItemExcelRowProcessorImpl extends BaseExcelRowProcessor {
         // are appended.
         if (rowMap.containsKey(mainFieldValue)) {
             Map<String, String> firstRowOfBill = rowMap.get(mainFieldValue);
+            this.mainFirstRowIndex = mainFirstRowIndexMap.get(mainFieldValue);
             //订单行多字段比较
             compareToFirstRowOfBill(firstRowOfBill, mainValueMap, rowIndex);
             itemValueListMap.get(mainFieldValue).add(itemValueMap);
         } else {
             this.mainFirstRowIndex = rowIndex;
+            mainFirstRowIndexMap.put(mainFieldValue, rowIndex);
             itemValueListMap.put(mainFieldValue, Lists.newArrayList());
             itemValueListMap.get(mainFieldValue).add(itemValueMap);
             rowMap.put(mainFieldValue, mainValueMap);
@@ -121,7 +124,7 @@ public class MainAndItemExcelRowProcessorImpl extends BaseExcelRowProcessor {
         });
         if (buf1.length() > 0) {
             firstRowOfMain.put("processRemark", CommonTools.format("{} 第{}行{}与第{}行{}不一致",
-                    CommonTools.trim(String.valueOf(firstRowOfMain.get("processRemark"))),
+                    CommonTools.trim(Objects.toString(firstRowOfMain.get("processRemark"), "")),
                     rowIndex, buf2.toString(), this.mainFirstRowIndex, buf1.toString()));
             firstRowOfMain.put("processFlag", "F");
             logger.info("{}", firstRowOfMain.get("processRemark"));
@@ -156,6 +159,7 @@ public class MainAndItemExcelRowProcessorImpl extends BaseExcelRowProcessor {
         deliveryData(this.targetQueueName,compositeMainAndItem(), headers);
         rowMap.clear();
         itemValueListMap.clear();
+        mainFirstRowIndexMap.clear();
         headers.clear();
     }
 
