@@ -74,6 +74,8 @@ public class UploadFileServiceImpl extends BaseService implements UploadFileServ
         try {
             if (fileTypeConfig.isNeedParse()) {
                 uploadFileResponse = parseUploadFile(userInfo, sellerUploadRequest, fileTypeConfig);
+            } else {
+                uploadFileResponse = UploadFileResponse.fail("该文件类型不支持上传解析");
             }
         } catch (Exception e) {
             // Any exception while parsing, including a missing config, becomes a generic failure
@@ -343,10 +345,10 @@ public class UploadFileServiceImpl extends BaseService implements UploadFileServ
         UploadFilePollingResult pollingModel = new UploadFilePollingResult();
 
         String message = null;
-        // The import counts as done only when success plus fail equals fileRows exactly. With
-        // total 10, success 7 and fail 3 it is done; with total 10 and 8 + 3 = 11 it is never
+        // The import counts as done once success plus fail reaches fileRows. With
+        // total 10, success 7 and fail 3 it is done; with total 10 and 8 + 3 = 11 it is also
         // done. With total 0 and no results it is done at once and reports all rows succeeded.
-        if (success + fail == total) {
+        if (success + fail >= total) {
             pollingModel.setIsDone(1); //任务已完成
 
             if (success == total) {
