@@ -104,6 +104,17 @@ public class ImportTest extends FileServiceTestBase {
     }
 
     @Test
+    public void blankCellsBeforeTheFirstValueKeepLaterValuesInTheirColumns() throws Exception {
+        byte[] goods = workbook(new XSSFWorkbook(), sheet("商品信息", new Object[] {"商品编号", "商品名称", "税收分类编码", "税率"},
+                row(null, null, "1060201", "0.13")));
+        String task = upload("taxcode", "商品.xlsx", goods).get("result").get("taskId").asText();
+
+        Map<String, Object> row = rows(batches(task, 1).get(0)).get(0);
+        assertEquals("1060201", row.get("taxCode"));
+        assertEquals("0.13", row.get("taxRate"));
+    }
+
+    @Test
     public void unknownFileTypeIsRefused() throws Exception {
         JsonNode response = upload("nope", "单据.xlsx", workbook(new XSSFWorkbook(), sheet("单据信息", BILL_HEAD)));
 
@@ -206,7 +217,7 @@ public class ImportTest extends FileServiceTestBase {
         return sheet;
     }
 
-    /** Each sheet: its name, its header row, then its data rows; numbers become numeric cells. */
+    /** Each sheet: its name, its header row, then its data rows; numbers become numeric cells, null a blank cell. */
     private static byte[] workbook(Workbook workbook, Object[][]... sheets) throws IOException {
         for (Object[][] rows : sheets) {
             Sheet sheet = workbook.createSheet((String) rows[0][0]);
@@ -214,7 +225,9 @@ public class ImportTest extends FileServiceTestBase {
                 Row row = sheet.createRow(r - 1);
                 for (int c = 0; c < rows[r].length; c++) {
                     Object value = rows[r][c];
-                    if (value instanceof Number) {
+                    if (value == null) {
+                        row.createCell(c);
+                    } else if (value instanceof Number) {
                         row.createCell(c).setCellValue(((Number) value).doubleValue());
                     } else {
                         row.createCell(c).setCellValue((String) value);

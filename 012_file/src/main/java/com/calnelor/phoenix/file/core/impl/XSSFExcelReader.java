@@ -38,9 +38,10 @@ public class XSSFExcelReader implements ExcelReader{
 
   @Override
   public void processFile(String fileName, List<String> sheetNameList) {
+    OPCPackage pkg = null;
     try {
       this.fileName = fileName;
-      OPCPackage pkg = OPCPackage.open(fileName);
+      pkg = OPCPackage.open(fileName);
       XSSFReader xssfReader = new XSSFReader(pkg);
 
       SharedStringsTable sst = xssfReader.getSharedStringsTable();
@@ -74,6 +75,10 @@ public class XSSFExcelReader implements ExcelReader{
     } catch (Exception e) {
       // Failures are logged and not rethrown; rows already passed to the processor stay delivered.
       logger.error("读取{}发生异常", fileName, e);
+    } finally {
+      if (pkg != null) {
+        pkg.revert();
+      }
     }
 
   }
@@ -169,10 +174,10 @@ public class XSSFExcelReader implements ExcelReader{
           // Fills the columns skipped since the previous valued cell; after "B3", cell "E3" gives
           // 5 - 2 = 3, so 2 blanks for C and D.
           gap = covertRowIdt2Int(rowId) - covertRowIdt2Int(this.lastRowId);
-        } else if(columnDataList.size() == 0) {
+        } else {
           // First cell of a row: blanks for columns before it, e.g. "C3" gives 3 - 1 + 1 = 3, so 2
           // blanks for A and B.
-          gap = covertRowIdt2Int(rowId) - covertRowIdt2Int("A"+ CommonTools.splitDigit(rowId)) + 1;
+          gap = covertRowIdt2Int(rowId) - covertRowIdt2Int("A"+ CommonTools.splitDigit(rowId)) + 1 - columnDataList.size();
         }
 
         for(int i = 1;i < gap;i ++) {
