@@ -143,7 +143,7 @@ public abstract class BaseExcelRowProcessor extends BaseService {
       // The last argument is true only when nothing was sent.
       uploadFileService.completeParseExcel(batchNo, rows, deliveryTimes == 0);
     } catch (Exception e) {
-      logger.error("更新导入结果发生异常.批次号:{}", batchNo);
+      logger.error("更新导入结果发生异常.批次号:{}", batchNo, e);
     }
   }
 }
