@@ -20,9 +20,9 @@ public interface ExcelReader {
    */
   default boolean isInParseSheetList(String sheetName, List<String> sheetNameList) {
     for (String name : sheetNameList) {
-      // Matches by prefix: a configured "Sheet10" also selects sheet "Sheet1". An empty list
+      // Matches by exact name: a configured "Sheet10" does not select sheet "Sheet1". An empty list
       // selects no sheet.
-      if (name.startsWith(sheetName)) {
+      if (name.equals(sheetName)) {
         return true;
       }
     }
