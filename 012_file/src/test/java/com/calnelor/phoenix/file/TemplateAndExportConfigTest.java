@@ -108,14 +108,20 @@ public class TemplateAndExportConfigTest extends FileServiceTestBase {
     }
 
     @Test
-    public void unknownConfigIdChangesNothing() {
+    public void configIdNotOfTheUserChangesNothing() {
         long unknownId = Long.MAX_VALUE - userId;
+        long othersId = post("/api/v1/file/export/config/save", user(userId + 1), config(null, "他人", "billNo", "itemName"))
+                .getBody().get("result").asLong();
 
-        JsonNode saved = post("/api/v1/file/export/config/save", user(), config(unknownId, "不存在", "billNo", "itemName")).getBody();
+        JsonNode unknown = post("/api/v1/file/export/config/save", user(), config(unknownId, "不存在", "billNo", "itemName")).getBody();
+        JsonNode others = post("/api/v1/file/export/config/save", user(), config(othersId, "改写", "billNo", "itemName")).getBody();
 
-        // The update finds no row: it reports the id back but neither adds nor changes a configuration.
-        assertEquals(unknownId, saved.get("result").asLong());
+        // Neither save adds or changes a configuration.
+        assertEquals("0", unknown.get("code").asText());
+        assertEquals("0", others.get("code").asText());
         assertTrue(listConfigs().get("result").get("configs").isNull());
+        JsonNode othersConfigs = post("/api/v1/file/export/config/list", user(userId + 1), "{\"functionPoint\":\"exportSellerBill\"}").getBody();
+        assertEquals("他人", othersConfigs.get("result").get("configs").get(0).get("configName").asText());
     }
 
     private String template(String name, String path) {

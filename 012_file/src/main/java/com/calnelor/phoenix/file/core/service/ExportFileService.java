@@ -110,6 +110,13 @@ public class ExportFileService {
             Long configId = 0L;
             if (!StringUtils.isEmpty(saveConfigRequest.getConfigId())) {
                 configId = Long.valueOf(saveConfigRequest.getConfigId());
+                PfsUserExportConfigExample ownerExample = new PfsUserExportConfigExample();
+                ownerExample.createCriteria().andUserIdEqualTo(String.valueOf(userId));
+                Long requestedId = configId;
+                if (pfsUserExportConfigDao.selectByExample(ownerExample).stream()
+                        .noneMatch(c -> Objects.equals(c.getId(), requestedId))) {
+                    return Response.from(Response.Fail, "配置不存在");
+                }
                 pfsUserExportConfigEntity.setId(configId);
                 pfsUserExportConfigDao.updateByPrimaryKey(pfsUserExportConfigEntity);
                 logger.info("saveConfig insertSelective 配置id:{}", pfsUserExportConfigEntity.getId());
@@ -124,7 +131,12 @@ public class ExportFileService {
                     PfsFieldGroupExample example = new PfsFieldGroupExample();
                     example.createCriteria().andConfigIdEqualTo(configId)
                             .andFieldGroupIdEqualTo(fieldGroupBean.getFieldGroupId());
-                    pfsFieldGroupDao.updateByExampleSelective(pfsFieldGroupEntity, example);
+                    int updated = pfsFieldGroupDao.updateByExampleSelective(pfsFieldGroupEntity, example);
+                    if (updated == 0) {
+                        pfsFieldGroupEntity.setConfigId(configId);
+                        pfsFieldGroupEntity.setFieldGroupId(fieldGroupBean.getFieldGroupId());
+                        pfsFieldGroupDao.insert(pfsFieldGroupEntity);
+                    }
                 }
             } else {
                 pfsUserExportConfigExtDao.insertUseGeneratedKeys(pfsUserExportConfigEntity);
