@@ -64,7 +64,7 @@ public class ExportProcessoer {
         this.userFieldGroupMap = userFieldGroupMap;
     }
 
-    public void setWriter(ExcelWriter writer) {
+    public synchronized void setWriter(ExcelWriter writer) {
         this.writer = writer;
     }
 
@@ -72,7 +72,7 @@ public class ExportProcessoer {
      * A null searchModel writes nothing, not even the sheet head. The fields list is looked up by
      * String.valueOf(exportGroup.value()). It fixes both the queried fields and the column order.
      */
-    public void exportByExportGroup(SearchModel searchModel, ExportGroup exportGroup, Map<String,String> fieldNameMap, ExcelWriter writer, Map<String,List<String>> userFieldGroupMap,int sheetNo,String sheetName){
+    public synchronized void exportByExportGroup(SearchModel searchModel, ExportGroup exportGroup, Map<String,String> fieldNameMap, ExcelWriter writer, Map<String,List<String>> userFieldGroupMap,int sheetNo,String sheetName){
         if(Objects.nonNull(searchModel)) {
             // This is set before the query is built, so the query builders receive the page size
             // of 500.
