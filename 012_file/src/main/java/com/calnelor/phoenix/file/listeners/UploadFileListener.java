@@ -59,6 +59,7 @@ public class UploadFileListener {
         // Read before the try so the catch can report the batch. A missing header leaves it null,
         // and null then appears in the local file name and the failure report.
         Long importBatchNo = (Long)messageHeaders.get("file.importBatchNo");
+        File downloadedFile = null;
         try {
             String ossKey = (String)messageHeaders.get("file.ossKey").toString();
             String fileExtension = (String)messageHeaders.get("file.fileExtension").toString();
@@ -78,6 +79,7 @@ public class UploadFileListener {
             }
             logger.info("2.开始下载文件到本地,,文件名:{}，ossKey:{}",uploadFileName,ossKey);
 
+            downloadedFile = localFile;
             ossUtil.downLoadToLocalPath(ossKey,localFile.getAbsolutePath());
             logger.info("3.下载完成,文件名:{}，ossKey:{}",uploadFileName,ossKey);
             UserInfo userInfo =  JsonUtils.writeJsonToObject(messageHeaders.get("phoenix.seller.userInfo").toString(),UserInfo.class);
@@ -97,11 +99,12 @@ public class UploadFileListener {
                 logger.warn("导入批次{}对应的文件未配置读取sheet页，文件被忽略", importBatchNo);
             }
 
-            // Reached only when no exception occurs. After a failure the downloaded file is left
-            // on disk.
+            // Reached only when no exception occurs. After a failure the catch deletes the
+            // downloaded file.
             FileUtils.deleteQuietly(localFile);
         } catch (Exception e) {
             logger.error("导入文件发生异常，文件信息:{}", messageBody, e);
+            FileUtils.deleteQuietly(downloadedFile);
             // The failure is recorded against the batch instead of rethrown, so the message is
             // acknowledged and not retried.
             uploadFileService.completeParseExcel(importBatchNo, e.getMessage());
