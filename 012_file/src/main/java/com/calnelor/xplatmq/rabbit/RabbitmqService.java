@@ -34,9 +34,10 @@ public class RabbitmqService {
     private final Set<String> declaredQueues = ConcurrentHashMap.newKeySet();
 
     public void send(String queueName, String body, Map<String, Object> headers) {
-        if (declaredQueues.add(queueName)) {
+        if (!declaredQueues.contains(queueName)) {
             try {
                 amqpAdmin.declareQueue(new Queue(queueName));
+                declaredQueues.add(queueName);
             } catch (AmqpException e) {
                 // An existing queue with other arguments still takes the message.
                 logger.warn("声明队列{}失败:{}", queueName, e.getMessage());
