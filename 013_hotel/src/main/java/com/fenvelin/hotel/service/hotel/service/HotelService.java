@@ -164,6 +164,9 @@ public class HotelService extends BaseServicePlus {
     @Transactional
     public HotelMenuVO updateHotelMenu(String id, String name, int price){
         HotelMenuEntity entity = queryHotelMenuEntityById(id);
+        if(Assert.isNull(entity)){
+            throw new BusinessException("没有查询到菜单信息");
+        }
 
         if(!Assert.isNull(entity)){
             entity.setName(name);
