@@ -293,6 +293,9 @@ class HotelApplicationTest {
 		ok("/hotel/order/callback", "orderId", second);
 		assertFalse(ok("/hotel/order/check/pay", "orderId", second).asBoolean());
 		assertEquals("FINISHED", ok("/hotel/order/simple", "orderId", second).get("status").asText());
+		// a paid order is not cancelled
+		assertError("订单信息不存在", call("/hotel/order/cancel", "orderId", second));
+		assertEquals("FINISHED", ok("/hotel/order/simple", "orderId", second).get("status").asText());
 	}
 
 	@Test

@@ -243,7 +243,7 @@ public class HotelOrderService extends BaseServicePlus{
 	@Transactional
 	public void cancelHotelOrder(String orderId){
 		HotelOrderEntity entity = queryHotelOrderEntityById(orderId);
-		if(Assert.isNull(entity)){
+		if(Assert.isNull(entity)||!entity.getStatus().equals(HotelOrderStatus.WAITING_FOR_PAY)){
 			throw new BusinessException("订单信息不存在");
 		}
 		HotelScheduleEvtEntity evt = hotelScheduleService.queryHotelScheduleEvtEntityById(entity.getHotelScheduleId());
