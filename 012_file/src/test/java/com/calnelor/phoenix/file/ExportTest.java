@@ -29,7 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Excel export: request, file from Elasticsearch rows, notice with its URL (issue 14).
+ * Excel export: request, file from Elasticsearch rows, notice with its URL.
  */
 public class ExportTest extends FileServiceTestBase {
 

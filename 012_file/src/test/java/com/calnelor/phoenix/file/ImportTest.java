@@ -25,7 +25,7 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.Test;
 
 /**
- * Excel import: upload, parsing into row batches on the target queue, polling (issue 13).
+ * Excel import: upload, parsing into row batches on the target queue, polling.
  */
 public class ImportTest extends FileServiceTestBase {
 

@@ -14,7 +14,7 @@ import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
 
 /**
- * Import templates, export field configurations and the API docs (issue 12).
+ * Import templates, export field configurations and the API docs.
  */
 public class TemplateAndExportConfigTest extends FileServiceTestBase {
 
