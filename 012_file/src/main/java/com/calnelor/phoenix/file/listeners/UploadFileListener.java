@@ -61,9 +61,9 @@ public class UploadFileListener {
         Long importBatchNo = (Long)messageHeaders.get("file.importBatchNo");
         File downloadedFile = null;
         try {
-            String ossKey = (String)messageHeaders.get("file.ossKey").toString();
-            String fileExtension = (String)messageHeaders.get("file.fileExtension").toString();
-            FileTypeConfig fileTypeConfig = fileTypeService.fileTypeConfig((String)messageHeaders.get("file.fileType").toString());
+            String ossKey = messageHeaders.get("file.ossKey").toString();
+            String fileExtension = messageHeaders.get("file.fileExtension").toString();
+            FileTypeConfig fileTypeConfig = fileTypeService.fileTypeConfig(messageHeaders.get("file.fileType").toString());
 
             String uploadFileName = String.valueOf(messageHeaders.get("file.fileName"));
             String fileName = CommonTools.format("output/{}/{}.{}", fileTypeConfig.getFileType(), importBatchNo, fileExtension);
