@@ -20,6 +20,6 @@ public class Ace4jCache {
     }
 
     // Only the first provider found is used; any others are ignored.
-    return (CacheServiceFactory) serviceFactoryLoader.iterator().next();
+    return serviceFactoryLoader.iterator().next();
   }
 }

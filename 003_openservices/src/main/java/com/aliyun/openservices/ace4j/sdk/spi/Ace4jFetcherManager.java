@@ -21,7 +21,7 @@ public class Ace4jFetcherManager {
           + FetcherManagerInterface.class.getName() + "] .");
     }
 
-    return (FetcherManagerInterface) serviceFactoryLoader.iterator().next();
+    return serviceFactoryLoader.iterator().next();
   }
 
   public static FetcherManagerInterface getFetcherManager() {

@@ -18,6 +18,6 @@ public class Ace4jOLS {
       throw new RuntimeException("Could not found service provider for [ " + Ace4jAppenderFactory.class.getName() + "] .");
     }
 
-    return (Ace4jAppenderFactory) serviceFactoryLoader.iterator().next();
+    return serviceFactoryLoader.iterator().next();
   }
 }

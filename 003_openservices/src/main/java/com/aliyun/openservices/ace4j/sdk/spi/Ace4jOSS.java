@@ -19,6 +19,6 @@ public class Ace4jOSS {
       throw new OSSException("Could not found service provider for [ " + OSSServiceFactory.class.getName() + "] .");
     }
 
-    return (OSSServiceFactory) serviceFactoryLoader.iterator().next();
+    return serviceFactoryLoader.iterator().next();
   }
 }

@@ -19,6 +19,6 @@ public class Ace4jRDS {
       throw new ServiceNotFoundException("Could not found service provider for [ " + DataSource.class.getName() + "] .");
     }
 
-    return (DataSource) serviceFactoryLoader.iterator().next();
+    return serviceFactoryLoader.iterator().next();
   }
 }
