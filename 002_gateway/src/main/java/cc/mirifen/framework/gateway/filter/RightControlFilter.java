@@ -49,9 +49,9 @@ public class RightControlFilter implements Filter {
     private final static Logger logger = LoggerFactory.getLogger(RightControlFilter.class);
 
     @Value("${whiteList}")
-    private String writeList;
+    private String whiteList;
     @Value("${ipWriteList}")
-    private String ipWriteList;
+    private String ipWhiteList;
     @Value("${mirifen.environment}")
     private String environment;
 
@@ -173,12 +173,12 @@ public class RightControlFilter implements Filter {
                 res.getWriter().write(JSON.toJSONString(new BaseJsonVo(403, "无权限！")));
                 return;
             }
-            if (isIpWriteList(req)) {
+            if (isIpWhiteList(req)) {
                 logger.info("ip白名单放行" + path);
                 chain.doFilter(request, response);
                 return;
             }
-            if (isWriteList(req.getServletPath().toLowerCase())) {
+            if (isWhiteList(req.getServletPath().toLowerCase())) {
                 logger.info("白名单放行" + path);
                 chain.doFilter(request, response);
                 return;
@@ -287,8 +287,8 @@ public class RightControlFilter implements Filter {
         return new ArrayList<String>();
     }
 
-    private boolean isWriteList(String path) {
-        for (String p : writeList.split("\\n")) {
+    private boolean isWhiteList(String path) {
+        for (String p : whiteList.split("\\n")) {
             if (path.contains(p.toLowerCase())) {
                 return true;
             }
@@ -297,10 +297,10 @@ public class RightControlFilter implements Filter {
         return false;
     }
 
-    private boolean isIpWriteList(HttpServletRequest req) {
-        if (!StringUtils.isEmpty(ipWriteList)) {
+    private boolean isIpWhiteList(HttpServletRequest req) {
+        if (!StringUtils.isEmpty(ipWhiteList)) {
             String ip = IpUtil.getCliectIp(req);
-            String[] arr = ipWriteList.split("\\n");
+            String[] arr = ipWhiteList.split("\\n");
             logger.info("ipWriteList:" + ip);
             for (String p : arr) {
                 if (p.trim().equals(ip)) {
