@@ -74,7 +74,6 @@ public class PfsExcelReader {
             for (String excel : excelList) {
                 processExcel(userInfo, excel, sheetNameList, fileTypeConfig, batchNo, extMap);
             }
-            FileUtils.deleteDirectory(new File(upZipFileFolder));
         } catch (Exception e) {
             logger.error("处理导入的文件{}发生异常", fileName, e);
         } finally {
