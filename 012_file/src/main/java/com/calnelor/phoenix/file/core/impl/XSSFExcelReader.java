@@ -175,8 +175,8 @@ public class XSSFExcelReader implements ExcelReader{
           // 5 - 2 = 3, so 2 blanks for C and D.
           gap = covertRowIdt2Int(rowId) - covertRowIdt2Int(this.lastRowId);
         } else {
-          // First cell of a row: blanks for columns before it, e.g. "C3" gives 3 - 1 + 1 = 3, so 2
-          // blanks for A and B.
+          // No valued cell yet in this row: blanks for the columns before it not yet filled, e.g.
+          // "C3" with none filled gives 3 - 1 + 1 - 0 = 3, so 2 blanks for A and B.
           gap = covertRowIdt2Int(rowId) - covertRowIdt2Int("A"+ CommonTools.splitDigit(rowId)) + 1 - columnDataList.size();
         }
 
