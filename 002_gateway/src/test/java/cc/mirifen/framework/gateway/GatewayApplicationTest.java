@@ -85,6 +85,9 @@ class GatewayApplicationTest {
         String session = login();
         assertEquals(20112, json(get("/mirifen-oa/notice/list")).get("code").asInt());
         assertEquals("/notice/list", json(get("/mirifen-oa/notice/list", "Cookie", session)).get("path").asText());
+        // The refusal may be read with credentials by the site's own pages only.
+        assertEquals("https://admin.shop.example", allowedOrigin("https://admin.shop.example"));
+        assertEquals("", allowedOrigin("https://news.example"));
 
         String page = "/mirifen-cms/customer/list?pageRouterUrl=/scrm/customer/12/list";
         assertEquals("/customer/list", json(get(page, "Cookie", session, "Referer", REFERER)).get("path").asText());
@@ -217,6 +220,11 @@ class GatewayApplicationTest {
             request.headers(headers);
         }
         return client.send(request.build(), HttpResponse.BodyHandlers.ofString()).body();
+    }
+
+    private String allowedOrigin(String origin) throws Exception {
+        return client.send(HttpRequest.newBuilder(uri("/mirifen-oa/notice/list")).header("Origin", origin).build(),
+                HttpResponse.BodyHandlers.ofString()).headers().firstValue("Access-Control-Allow-Origin").orElse("");
     }
 
     private static JsonNode json(String body) throws Exception {

@@ -5,10 +5,10 @@ import jakarta.servlet.http.HttpServletResponse;
 
 public class ResponseUtils {
 
-    /** Prepares a JSON answer written by a filter: CORS headers for the calling page, UTF-8 JSON. */
+    /** Prepares a JSON answer written by a filter: CORS headers for a calling page of the site (shop.example), UTF-8 JSON. */
     public static void corsConfigFilter(HttpServletRequest request, HttpServletResponse response) {
         String origin = request.getHeader("Origin");
-        if (origin != null) {
+        if (origin != null && origin.matches("https?://([\\w-]+\\.)*shop\\.example(:\\d+)?")) {
             response.setHeader("Access-Control-Allow-Origin", origin);
             response.setHeader("Access-Control-Allow-Credentials", "true");
         }
