@@ -123,19 +123,16 @@ public class ImportTest extends FileServiceTestBase {
     }
 
     @Test
-    public void sheetWithoutMainFieldHeaderSendsNoRows() throws Exception {
+    public void sheetWithoutMainFieldHeaderOrUnreadableFileEndsTheImportWithItsError() throws Exception {
         byte[] wrong = workbook(new XSSFWorkbook(), sheet("单据信息", new Object[] {"编号", "名称"}, row("B1", "笔")));
         String task = upload("sellerBill", "错误.xlsx", wrong).get("result").get("taskId").asText();
-        // The listener reads uploads one at a time: once a later upload's rows arrive, this one was read.
-        String later = upload("sellerBill", "单据.xlsx", workbook(new XSSFWorkbook(), sheet("单据信息", BILL_HEAD,
-                row("W1", "普通", "甲公司", "笔", 1, 1)))).get("result").get("taskId").asText();
-        batches(later, 1);
+        String unreadable = upload("sellerBill", "损坏.zip", zip("损坏.xls", "不是表格".getBytes("UTF-8"))).get("result").get("taskId").asText();
 
-        // The reader only logs the refusal: no rows go out and the record stays in READING.
+        // No rows go out; the poll reports the refusal as done.
+        assertEquals("sellerBill文件不正确，缺少主字段", pollUntilDone(task).get("message").asText());
         assertTrue(batchesOf(task).isEmpty());
-        JsonNode state = poll(task);
-        assertEquals(0, state.get("isDone").asInt());
-        assertEquals("正在读取上传文件", state.get("message").asText());
+        assertTrue(pollUntilDone(unreadable).get("message").asText().length() > 0);
+        assertTrue(batchesOf(unreadable).isEmpty());
     }
 
     /** Stores the file in object storage the way a client does, then asks for its import. */

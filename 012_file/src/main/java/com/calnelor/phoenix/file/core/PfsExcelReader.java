@@ -6,6 +6,7 @@ import com.calnelor.phoenix.file.core.service.BaseExcelRowProcessor;
 import com.calnelor.phoenix.file.utils.CommonTools;
 import com.calnelor.phoenix.file.utils.ZipUtil;
 import com.calnelor.phoenix.oss.model.FileTypeConfig;
+import com.google.common.base.Throwables;
 import com.calnelor.xplatframework.apimodel.UserInfo;
 
 import java.io.File;
@@ -76,6 +77,8 @@ public class PfsExcelReader {
             }
         } catch (Exception e) {
             logger.error("处理导入的文件{}发生异常", fileName, e);
+            Throwables.throwIfUnchecked(e);
+            throw new RuntimeException(e);
         } finally {
             if (upZipFileFolder != null) {
                 FileUtils.deleteQuietly(new File(upZipFileFolder));

@@ -1,5 +1,6 @@
 package com.calnelor.phoenix.file.core.impl;
 
+import com.google.common.base.Throwables;
 import com.google.common.collect.Lists;
 import com.calnelor.phoenix.file.core.service.BaseExcelRowProcessor;
 import com.calnelor.phoenix.file.core.service.ExcelReader;
@@ -68,10 +69,12 @@ public class HSSFExcelReader implements ExcelReader, HSSFListener {
       request.addListenerForAllRecords(formatListener);
       factory.processWorkbookEvents(request, poifsFileSystem);
       // Runs once, after every sheet is read. Any exception here or in the processor,
-      // FileImportException included, is only logged and is not passed to the caller.
+      // FileImportException included, is logged and passed to the caller.
       baseExcelRowProcessor.endExcel();
     } catch (Exception e) {
       logger.error("处理文件{}发生异常", fileName, e);
+      Throwables.throwIfUnchecked(e);
+      throw new RuntimeException(e);
     } finally {
       try {
         if (fis != null) {

@@ -1,5 +1,6 @@
 package com.calnelor.phoenix.file.core.impl;
 
+import com.google.common.base.Throwables;
 import com.google.common.collect.Lists;
 import com.calnelor.phoenix.file.core.service.BaseExcelRowProcessor;
 import com.calnelor.phoenix.file.core.service.ExcelReader;
@@ -73,8 +74,10 @@ public class XSSFExcelReader implements ExcelReader{
       // Once per workbook, after every selected sheet, as in HSSFExcelReader.
       baseExcelRowProcessor.endExcel();
     } catch (Exception e) {
-      // Failures are logged and not rethrown; rows already passed to the processor stay delivered.
+      // Failures are logged and passed to the caller; rows already passed to the processor stay delivered.
       logger.error("读取{}发生异常", fileName, e);
+      Throwables.throwIfUnchecked(e);
+      throw new RuntimeException(e);
     } finally {
       if (pkg != null) {
         pkg.revert();
