@@ -6,8 +6,8 @@ import com.calnelor.phoenix.file.core.service.BaseExcelRowProcessor;
 import com.calnelor.phoenix.file.utils.CommonTools;
 import com.calnelor.phoenix.file.utils.ZipUtil;
 import com.calnelor.phoenix.oss.model.FileTypeConfig;
-import com.google.common.base.Throwables;
 import com.calnelor.xplatframework.apimodel.UserInfo;
+import com.google.common.base.Throwables;
 
 import java.io.File;
 import java.util.List;
